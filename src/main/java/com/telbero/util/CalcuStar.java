@@ -8,6 +8,8 @@ import com.telbero.license.ExtraValidator;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  *  计算星星个数工具类 
@@ -25,7 +27,7 @@ public final class CalcuStar {
     public static BigDecimal getNumber(BigDecimal n) {
         
         // DecimalFormat rounds half-even to one decimal first, so 3.25 becomes 3.2.
-        DecimalFormat decimalFormat = new DecimalFormat("0.0");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.UK));
         // 格式化为一位小数
         String temp = decimalFormat.format(n);
         String[] tempStr = temp.split("\\.");
