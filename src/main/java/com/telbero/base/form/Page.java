@@ -15,7 +15,7 @@ public class Page<T> {
     private List<T> list;
     private long rows;
     private long totalPages;
-    private int pageSize = 15;
+    private int pageSize = FIFTEEN;
     private long pageNo = 1;
     private String orderBy;
     private String url;

@@ -20,7 +20,7 @@ public class ResultMsg<T> {
     /**
      * 响应代码，code==1表示成功
      */
-    private int code = 0;
+    private int code = ERROR;
 
     /**
      * 返回的结果
