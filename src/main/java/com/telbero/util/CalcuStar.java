@@ -38,11 +38,9 @@ public final class CalcuStar {
         // Digits 1 to 4 drop to the whole star and 6 to 9 to a half star: 3.3 gives 3.0, 3.7 gives
         // 3.5.
         if(afterNumber <5 && afterNumber !=0) {
-            temp = beforeNumber+".0";
-            return new BigDecimal(temp);
+            return new BigDecimal(beforeNumber+".0");
         }else if(afterNumber >5 && afterNumber !=0) {
-            temp = beforeNumber+".5";
-            return new BigDecimal(temp);
+            return new BigDecimal(beforeNumber+".5");
         }
         
         // Digit 0 or 5 returns n itself, unrounded, so 3.04 comes back as 3.04.
